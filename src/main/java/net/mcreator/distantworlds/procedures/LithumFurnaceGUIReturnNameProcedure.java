@@ -1,0 +1,13 @@
+package net.mcreator.distantworlds.procedures;
+
+import net.minecraft.network.chat.TranslatableComponent;
+
+public class LithumFurnaceGUIReturnNameProcedure {
+
+	/**
+	 * Returns the furnace's localized name from its translation key.
+	 */
+	public static String execute() {
+		return new TranslatableComponent("name.distant_worlds.lithum_furnace").getString();
+	}
+}

@@ -1,0 +1,80 @@
+package net.mcreator.distantworlds.world.features.plants;
+
+import java.util.List;
+import java.util.Set;
+
+import net.mcreator.distantworlds.init.DistantWorldsModBlocks;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.core.Registry;
+import net.minecraft.data.worldgen.features.FeatureUtils;
+import net.minecraft.data.worldgen.placement.PlacementUtils;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.valueproviders.BiasedToBottomInt;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.levelgen.blockpredicates.BlockPredicate;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.RandomPatchFeature;
+import net.minecraft.world.level.levelgen.feature.configurations.BlockColumnConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.RandomPatchConfiguration;
+import net.minecraft.world.level.levelgen.feature.stateproviders.BlockStateProvider;
+import net.minecraft.world.level.levelgen.placement.BiomeFilter;
+import net.minecraft.world.level.levelgen.placement.CountPlacement;
+import net.minecraft.world.level.levelgen.placement.InSquarePlacement;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+import net.minecraft.world.level.levelgen.placement.RarityFilter;
+
+/**
+ * Patch feature for wokamire columns, placed only in the garhenna dimension.
+ */
+public class WokamireFeature extends RandomPatchFeature {
+	/**
+	 * Null until feature() runs.
+	 */
+	public static WokamireFeature FEATURE = null;
+	public static Holder<ConfiguredFeature<RandomPatchConfiguration, ?>> CONFIGURED_FEATURE = null;
+	public static Holder<PlacedFeature> PLACED_FEATURE = null;
+
+	public static Feature<?> feature() {
+		FEATURE = new WokamireFeature();
+		// Each of 24 attempts builds a vertical column 2 to 4 blocks tall, with heights biased
+		// toward 2.
+		CONFIGURED_FEATURE = FeatureUtils.m_206488_("distant_worlds:wokamire", FEATURE, FeatureUtils.m_206470_(24,
+				PlacementUtils.m_206498_(Feature.f_190875_,
+						BlockColumnConfiguration.m_191224_(BiasedToBottomInt.m_146367_(2, 4),
+								BlockStateProvider.m_191384_(DistantWorldsModBlocks.WOKAMIRE.get().m_49966_())),
+						BlockPredicate.m_190404_(BlockPredicate.f_190393_, BlockPredicate.m_190399_(DistantWorldsModBlocks.WOKAMIRE.get().m_49966_(), BlockPos.f_121853_)))));
+		// Thirty attempts per chunk with a 1-in-32 rarity filter, on average 30/32, about 0.9
+		// patches per chunk.
+		PLACED_FEATURE = PlacementUtils.m_206509_("distant_worlds:wokamire", CONFIGURED_FEATURE,
+				List.of(CountPlacement.m_191628_(30), RarityFilter.m_191900_(32), InSquarePlacement.m_191715_(), PlacementUtils.f_195356_, BiomeFilter.m_191561_()));
+		return FEATURE;
+	}
+
+	public static Holder<PlacedFeature> placedFeature() {
+		return PLACED_FEATURE;
+	}
+
+	/**
+	 * Kept for outside biome checks; placement here does not read it.
+	 */
+	public static final Set<ResourceLocation> GENERATE_BIOMES = Set.of(new ResourceLocation("distant_worlds:dead_valley"));
+	private final Set<ResourceKey<Level>> generate_dimensions = Set.of(ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("distant_worlds:garhenna")));
+
+	public WokamireFeature() {
+		super(RandomPatchConfiguration.f_67902_);
+	}
+
+	@Override
+	public boolean m_142674_(FeaturePlaceContext<RandomPatchConfiguration> context) {
+		WorldGenLevel world = context.m_159774_();
+		// Outside garhenna the method returns false before any column is built.
+		if (!generate_dimensions.contains(world.m_6018_().m_46472_()))
+			return false;
+		return super.m_142674_(context);
+	}
+}
