@@ -1,0 +1,128 @@
+package example;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import java.util.Map;
+import java.util.Random;
+import java.util.TreeMap;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.core.Registry;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.chunk.ChunkGenerator;
+import net.minecraft.world.level.levelgen.GenerationStep;
+import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.registries.ForgeRegistries;
+
+// The stand-in host's example run (not part of the mod): it does the game's part only. It loads the mod as Forge
+// does and prints what was registered, generates one garhenna chunk per biome on a plain terrain and counts the
+// mod blocks each got, lets a Druth attack a player, and opens the lit lithum furnace screen and prints one frame.
+public class GarhennaExample {
+	static final String[] BIOMES = {"burning_plains", "sticky_marshes", "dead_valley", "molten_hills"};
+	static final String[] SURFACES = {"revelite", "revelite", "withered_soil", "overgrown_fralite"};
+
+	public static void main(String[] args) {
+		ModLoader.load("net.mcreator.distantworlds");
+
+		System.out.println("== Biomes and the features each received");
+		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+			System.out.println(biome.getRegistryName());
+			for (GenerationStep.Decoration step : GenerationStep.Decoration.values())
+				if (!biome.generationSettings.features(step).isEmpty())
+					System.out.println("  " + step + ": " + biome.generationSettings.features(step).stream().map(f -> f.key().get().getPath()).toList());
+		}
+		System.out.println("== Rule test types: " + Registry.f_122861_.keySet());
+
+		System.out.println("== One garhenna chunk per biome: mod blocks placed");
+		ServerLevel level = new ServerLevel(ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("distant_worlds:garhenna")), 0, 128);
+		level.biomes = pos -> biomeHolder(BIOMES[Math.floorMod(Math.floorDiv(pos.m_123341_(), 16), 4)]);
+		for (int chunk = 0; chunk < 4; chunk++) {
+			fillTerrain(level, chunk, block(SURFACES[chunk]));
+			new ChunkGenerator().applyBiomeDecoration(level, chunk, 0, new Random(chunk));
+			System.out.println(BIOMES[chunk] + ": " + countModBlocks(level, chunk));
+		}
+
+		System.out.println("== A Druth attacks a player, then the server ticks 5 times");
+		MinecraftServer server = new MinecraftServer();
+		server.levels.add(level);
+		ServerPlayer player = new ServerPlayer(level);
+		Entity druth = ForgeRegistries.ENTITIES.getValue(new ResourceLocation("distant_worlds:druth")).create(level);
+		MobEffect ignition = ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation("distant_worlds:ignition"));
+		for (int attack = 1; attack <= 3; attack++) {
+			player.m_6469_(DamageSource.mobAttack((LivingEntity) druth), 2);
+			for (int tick = 0; tick < 5; tick++)
+				server.tick();
+			System.out.println("attack " + attack + ": health " + player.m_21223_() + ", ignition "
+					+ (player.m_21023_(ignition) ? "amplifier " + player.m_21124_(ignition).m_19564_() : "none"));
+		}
+
+		System.out.println("== The lit lithum furnace screen, one frame");
+		ClientLevel clientLevel = new ClientLevel(level.m_46472_(), 0, 128);
+		BlockPos furnace = new BlockPos(8, 70, 8);
+		BlockEntity furnaceEntity = new BlockEntity();
+		furnaceEntity.getTileData().m_128347_("CureliteFuel", 5);
+		furnaceEntity.getTileData().m_128347_("DaliteEnergy", 17);
+		furnaceEntity.getTileData().m_128359_("LocalizedName", "Lithum Furnace");
+		clientLevel.setBlockEntity(furnace, furnaceEntity);
+		Minecraft minecraft = Minecraft.m_91087_();
+		minecraft.f_91074_ = new LocalPlayer(clientLevel);
+		FriendlyByteBuf data = new FriendlyByteBuf().m_130064_(furnace);
+		MenuType<?> type = ForgeRegistries.CONTAINERS.getValue(new ResourceLocation("distant_worlds:lithum_furnace_lit_gui"));
+		Screen screen = MenuScreens.openScreen(type, minecraft, 1, new TextComponent("Lithum Furnace"), data);
+		RenderSystem.drawn.clear();
+		screen.m_6305_(new PoseStack(), 0, 0, 0);
+		RenderSystem.drawn.forEach(draw -> System.out.println("  " + draw));
+	}
+
+	static Holder<Biome> biomeHolder(String name) {
+		return Holder.direct(ForgeRegistries.BIOMES.getValue(new ResourceLocation("distant_worlds", name)));
+	}
+
+	static BlockState block(String name) {
+		return ForgeRegistries.BLOCKS.getValue(new ResourceLocation("distant_worlds", name)).m_49966_();
+	}
+
+	/** Revelite from the bottom to y 62 with a cave from y 30 to 33, the biome's surface block at y 63, air above. */
+	static void fillTerrain(Level level, int chunk, BlockState surface) {
+		for (int x = chunk * 16; x < chunk * 16 + 16; x++)
+			for (int z = 0; z < 16; z++)
+				for (int y = 0; y < 64; y++)
+					if (y < 30 || y > 33)
+						level.m_7731_(new BlockPos(x, y, z), y == 63 ? surface : block("revelite"), 2);
+	}
+
+	static Map<String, Integer> countModBlocks(Level level, int chunk) {
+		Map<String, Integer> counts = new TreeMap<>();
+		for (int x = chunk * 16; x < chunk * 16 + 16; x++)
+			for (int z = 0; z < 16; z++)
+				for (int y = 0; y < 128; y++) {
+					Block block = level.m_8055_(new BlockPos(x, y, z)).m_60734_();
+					if (block.getRegistryName().getNamespace().equals("distant_worlds") && !block.getRegistryName().getPath().equals("revelite"))
+						counts.merge(block.getRegistryName().getPath(), 1, Integer::sum);
+				}
+		return counts;
+	}
+}

@@ -1,0 +1,6 @@
+package net.minecraft.world.entity;
+
+// Stand-in of Minecraft 1.18.2 for the distant_worlds mod (the game cannot be had here): the equipment slots.
+public enum EquipmentSlot {
+	MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD
+}
