@@ -27,9 +27,9 @@ public record PlacedFeature(Holder<ConfiguredFeature<?, ?>> feature, List<Placem
 		Stream<BlockPos> positions = Stream.of(origin);
 		for (PlacementModifier modifier : placement)
 			positions = positions.flatMap(pos -> modifier.getPositions(context, random, pos));
-		boolean placed = false;
-		for (BlockPos pos : positions.toList())
-			placed |= feature.m_203334_().place(context.level(), context.generator(), random, pos);
-		return placed;
+		// As in the game, each position is filtered just before its feature is placed, so earlier placements count.
+		boolean[] placed = {false};
+		positions.forEach(pos -> placed[0] |= feature.m_203334_().place(context.level(), context.generator(), random, pos));
+		return placed[0];
 	}
 }
