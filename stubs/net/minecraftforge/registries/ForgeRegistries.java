@@ -59,10 +59,6 @@ public class ForgeRegistries {
 			return entries.get(id);
 		}
 
-		public boolean containsKey(ResourceLocation id) {
-			return entries.containsKey(id);
-		}
-
 		public Set<ResourceLocation> getKeys() {
 			return entries.keySet();
 		}

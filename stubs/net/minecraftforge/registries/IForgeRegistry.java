@@ -16,8 +16,6 @@ public interface IForgeRegistry<V> {
 	@Nullable
 	V getValue(ResourceLocation id);
 
-	boolean containsKey(ResourceLocation id);
-
 	Set<ResourceLocation> getKeys();
 
 	Collection<V> getValues();

@@ -4,13 +4,6 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 // Stand-in of Minecraft 1.18.2 for the distant_worlds mod (the game cannot be had here): a registered particle type.
 public abstract class ParticleType<T extends ParticleOptions> extends ForgeRegistryEntry<ParticleType<?>> {
-	private final boolean overrideLimiter;
-
 	protected ParticleType(boolean overrideLimiter) {
-		this.overrideLimiter = overrideLimiter;
-	}
-
-	public boolean overrideLimiter() {
-		return overrideLimiter;
 	}
 }

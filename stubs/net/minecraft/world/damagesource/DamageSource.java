@@ -20,10 +20,6 @@ public class DamageSource {
 		return new DamageSource("mob", attacker);
 	}
 
-	public String getMsgId() {
-		return id;
-	}
-
 	@Nullable
 	public Entity m_7639_() {
 		return entity;

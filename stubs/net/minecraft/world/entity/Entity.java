@@ -32,10 +32,6 @@ public abstract class Entity implements ICapabilityProvider {
 		this.capabilities = List.copyOf(event.getCapabilities().values());
 	}
 
-	public EntityType<?> getType() {
-		return type;
-	}
-
 	public CompoundTag getPersistentData() {
 		return persistentData;
 	}

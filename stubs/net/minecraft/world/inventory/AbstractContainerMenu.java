@@ -17,10 +17,6 @@ public abstract class AbstractContainerMenu {
 		this.containerId = containerId;
 	}
 
-	public MenuType<?> getType() {
-		return menuType;
-	}
-
 	protected Slot m_38897_(Slot slot) {
 		slots.add(slot);
 		return slot;

@@ -11,10 +11,6 @@ public class Item extends ForgeRegistryEntry<Item> {
 		this.maxDamage = properties.maxDamage;
 	}
 
-	public int getMaxStackSize() {
-		return maxStackSize;
-	}
-
 	public int getMaxDamage() {
 		return maxDamage;
 	}

@@ -34,10 +34,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		return precipitation;
 	}
 
-	public BiomeCategory getBiomeCategory() {
-		return category;
-	}
-
 	public float getBaseTemperature() {
 		return temperature;
 	}
