@@ -7,8 +7,9 @@ import java.util.Random;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.WorldGenLevel;
 
-// Stand-in of Minecraft 1.18.2 for the distant_worlds mod (the game cannot be had here): a huge fungus on its valid base block: a stem of 4 to 9 blocks through air, a cap of radius 2
-// over its top three blocks, and about one cap block in eight made the light block.
+// Stand-in of Minecraft 1.18.2 for the distant_worlds mod (the game cannot be had here): a huge fungus on its valid base block: a stem of 4 to 9 blocks
+// through replaceable blocks, a cap of radius 2 in the empty blocks around its top three and of radius 1 above it, and about one cap block in eight
+// made the light block.
 public class HugeFungusFeature extends Feature<HugeFungusConfiguration> {
 	public HugeFungusFeature(Codec<HugeFungusConfiguration> codec) {
 		super(codec);
