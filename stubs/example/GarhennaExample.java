@@ -22,11 +22,16 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.mcreator.distantworlds.network.DistantWorldsModVariables;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Block;
@@ -34,12 +39,15 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.chunk.ChunkGenerator;
 import net.minecraft.world.level.levelgen.GenerationStep;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
 // The stand-in host's example run (not part of the mod): it does the game's part only. It loads the mod as Forge
 // does and prints what was registered, generates one garhenna chunk per biome on a plain terrain and counts the
-// mod blocks each got, lets a Druth attack a player, and opens the lit lithum furnace screen and prints one frame.
+// mod blocks each got, lets a Druth attack a player, posts the player's bone meal clicks and random ticks, lets the
+// player ride an Alpha Salmoran, and opens the lit lithum furnace screen and prints one frame.
 public class GarhennaExample {
 	static final String[] BIOMES = {"burning_plains", "sticky_marshes", "dead_valley", "molten_hills"};
 	static final String[] SURFACES = {"revelite", "revelite", "withered_soil", "overgrown_fralite"};
@@ -79,16 +87,42 @@ public class GarhennaExample {
 					+ (player.m_21023_(ignition) ? "amplifier " + player.m_21124_(ignition).m_19564_() : "none"));
 		}
 
-		System.out.println("== The lit lithum furnace screen, one frame");
+		System.out.println("== The player uses bone meal on garsale leaves and lifeless sprouts; an asmulda bush gets random ticks");
+		BlockPos leaves = new BlockPos(8, 100, 8), sprouts = new BlockPos(9, 64, 8), bush = new BlockPos(10, 64, 8);
+		level.m_7731_(leaves, block("garsale_leaves"), 3);
+		level.m_7731_(sprouts, block("lifeless_sprouts"), 3);
+		level.m_7731_(bush, block("asmulda_bush"), 3);
+		player.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(Items.f_42499_, 5));
+		for (BlockPos clicked : new BlockPos[]{leaves, sprouts})
+			for (InteractionHand hand : InteractionHand.values())
+				MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, hand, clicked));
+		int ticks = 0;
+		while (level.m_8055_(bush).equals(block("asmulda_bush")) && ticks < 1000) {
+			level.randomTick(bush);
+			ticks++;
+		}
+		System.out.println(level.m_8055_(leaves) + "; " + level.m_8055_(sprouts) + " under " + level.m_8055_(sprouts.above()) + "; bone meal left "
+				+ player.m_21205_().m_41613_() + "; " + level.m_8055_(bush) + " after " + ticks + " random ticks");
+
+		System.out.println("== The player rides an Alpha Salmoran with 7 stamina; its stamina reaches the client");
 		ClientLevel clientLevel = new ClientLevel(level.m_46472_(), 0, 128);
+		Minecraft minecraft = Minecraft.m_91087_();
+		minecraft.f_91074_ = new LocalPlayer(clientLevel);
+		Entity alpha = ForgeRegistries.ENTITIES.getValue(new ResourceLocation("distant_worlds:alpha_salmoran")).create(level);
+		alpha.getPersistentData().m_128347_("Stamina", 7);
+		level.m_7967_(player);
+		player.startRiding(alpha);
+		server.tick();
+		System.out.println("client player's RiddenEntityStamina: "
+				+ minecraft.f_91074_.getCapability(DistantWorldsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).RiddenEntityStamina);
+
+		System.out.println("== The lit lithum furnace screen, one frame");
 		BlockPos furnace = new BlockPos(8, 70, 8);
 		BlockEntity furnaceEntity = new BlockEntity();
 		furnaceEntity.getTileData().m_128347_("CureliteFuel", 5);
 		furnaceEntity.getTileData().m_128347_("DaliteEnergy", 17);
 		furnaceEntity.getTileData().m_128359_("LocalizedName", "Lithum Furnace");
 		clientLevel.setBlockEntity(furnace, furnaceEntity);
-		Minecraft minecraft = Minecraft.m_91087_();
-		minecraft.f_91074_ = new LocalPlayer(clientLevel);
 		FriendlyByteBuf data = new FriendlyByteBuf().m_130064_(furnace);
 		MenuType<?> type = ForgeRegistries.CONTAINERS.getValue(new ResourceLocation("distant_worlds:lithum_furnace_lit_gui"));
 		Screen screen = MenuScreens.openScreen(type, minecraft, 1, new TextComponent("Lithum Furnace"), data);
