@@ -1,6 +1,6 @@
 package net.minecraft.sounds;
 
-// Stand-in of Minecraft 1.18.2 for the distant_worlds mod (the game cannot be had here): the sound categories.
+// Stand-in of Minecraft 1.18.2 for the distant_worlds mod (the game cannot be had here): the sound categories the mod uses.
 public enum SoundSource {
-	MASTER, MUSIC, RECORDS, WEATHER, BLOCKS, HOSTILE, NEUTRAL, PLAYERS, AMBIENT, VOICE
+	BLOCKS
 }

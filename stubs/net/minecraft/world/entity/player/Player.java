@@ -1,5 +1,6 @@
 package net.minecraft.world.entity.player;
 
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobCategory;
@@ -33,7 +34,7 @@ public abstract class Player extends LivingEntity {
 		return inventory;
 	}
 
-	public void setUsedItemHand(net.minecraft.world.InteractionHand hand) {
+	public void setUsedItemHand(InteractionHand hand) {
 		usedItemHand = hand;
 	}
 

@@ -5,11 +5,11 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 // Stand-in of Minecraft 1.18.2 for the distant_worlds mod (the game cannot be had here): a biome: its climate, effects, spawns and generation settings.
 public class Biome extends ForgeRegistryEntry<Biome> {
 	public enum Precipitation {
-		NONE, RAIN, SNOW
+		NONE
 	}
 
 	public enum BiomeCategory {
-		NONE, NETHER, PLAINS, SWAMP, MUSHROOM
+		NONE
 	}
 
 	private final Precipitation precipitation;
