@@ -4,8 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.HashSet;
 import java.util.List;
 import java.util.Random;
+import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
@@ -168,10 +170,15 @@ class WorldGenTest {
 		assertTrue(lava > 0);
 	}
 
+	/** The feature keeps the first template it finds, so every geode test gives it this one: lithum at its corner, lithum core beside it. */
+	private static StructureTemplate geode() {
+		return new StructureTemplate().addBlock(new BlockPos(0, 3, 0), state(DistantWorldsModBlocks.LITHUM)).addBlock(new BlockPos(1, 3, 0), state(DistantWorldsModBlocks.LITHUM_CORE));
+	}
+
 	@Test
 	void theGeodeTemplateGoesOnWitheredSoilOnly() {
 		ServerLevel level = Garhenna.level("dead_valley", 16);
-		level.m_8875_().put(new ResourceLocation("distant_worlds", "helyst_geode"), new StructureTemplate().addBlock(new BlockPos(0, 3, 0), state(DistantWorldsModBlocks.LITHUM)));
+		level.m_8875_().put(new ResourceLocation("distant_worlds", "helyst_geode"), geode());
 		Garhenna.fill(level, new BlockPos(0, 0, 0), new BlockPos(15, 11, 15), state(DistantWorldsModBlocks.REVELITE));
 		for (int seed = 0; seed < 20; seed++)
 			assertFalse(HelystGeodeFeature.placedFeature().m_203334_().placeWithBiomeCheck(level, GENERATOR, new Random(seed), BlockPos.f_121853_));
@@ -181,6 +188,25 @@ class WorldGenTest {
 			placed = HelystGeodeFeature.placedFeature().m_203334_().placeWithBiomeCheck(level, GENERATOR, new Random(seed), BlockPos.f_121853_);
 		assertTrue(placed);
 		assertTrue(Garhenna.count(level, DistantWorldsModBlocks.LITHUM.get(), new BlockPos(0, 8, 0), new BlockPos(15, 11, 15)) > 0);
+	}
+
+	@Test
+	void theGeodeTakesEachOfTheFourRotations() {
+		Set<BlockPos> sides = new HashSet<>();
+		for (int seed = 0; seed < 100 && sides.size() < 4; seed++) {
+			ServerLevel level = Garhenna.level("dead_valley", 16);
+			level.m_8875_().put(new ResourceLocation("distant_worlds", "helyst_geode"), geode());
+			Garhenna.fill(level, new BlockPos(0, 0, 0), new BlockPos(15, 11, 15), state(DistantWorldsModBlocks.WITHERED_SOIL));
+			HelystGeodeFeature.placedFeature().m_203334_().placeWithBiomeCheck(level, GENERATOR, new Random(seed), BlockPos.f_121853_);
+			for (int x = 0; x < 16; x++)
+				for (int y = 8; y < 16; y++)
+					for (int z = 0; z < 16; z++)
+						for (BlockPos side : List.of(new BlockPos(1, 0, 0), new BlockPos(-1, 0, 0), new BlockPos(0, 0, 1), new BlockPos(0, 0, -1)))
+							if (level.m_8055_(new BlockPos(x, y, z)).m_60734_() == DistantWorldsModBlocks.LITHUM.get()
+									&& level.m_8055_(new BlockPos(x, y, z).offset(side)).m_60734_() == DistantWorldsModBlocks.LITHUM_CORE.get())
+								sides.add(side);
+		}
+		assertEquals(4, sides.size(), sides.toString());
 	}
 
 	@Test

@@ -139,7 +139,7 @@ public class HelystGeodeFeature extends Feature<NoneFeatureConfiguration> {
 														.m_159776_().nextInt(2)])
 												.m_74379_(Rotation.values()[context
 														.m_159776_()
-														.nextInt(3)])
+														.nextInt(4)])
 												.m_74390_(context.m_159776_())
 												.m_74383_(
 														BlockIgnoreProcessor.f_74048_)
