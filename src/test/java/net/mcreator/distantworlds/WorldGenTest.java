@@ -201,10 +201,10 @@ class WorldGenTest {
 			for (int x = 0; x < 16; x++)
 				for (int y = 8; y < 16; y++)
 					for (int z = 0; z < 16; z++)
-						for (BlockPos side : List.of(new BlockPos(1, 0, 0), new BlockPos(-1, 0, 0), new BlockPos(0, 0, 1), new BlockPos(0, 0, -1)))
-							if (level.m_8055_(new BlockPos(x, y, z)).m_60734_() == DistantWorldsModBlocks.LITHUM.get()
-									&& level.m_8055_(new BlockPos(x, y, z).offset(side)).m_60734_() == DistantWorldsModBlocks.LITHUM_CORE.get())
-								sides.add(side);
+						if (level.m_8055_(new BlockPos(x, y, z)).m_60734_() == DistantWorldsModBlocks.LITHUM.get())
+							for (BlockPos side : List.of(new BlockPos(1, 0, 0), new BlockPos(-1, 0, 0), new BlockPos(0, 0, 1), new BlockPos(0, 0, -1)))
+								if (level.m_8055_(new BlockPos(x, y, z).offset(side)).m_60734_() == DistantWorldsModBlocks.LITHUM_CORE.get())
+									sides.add(side);
 		}
 		assertEquals(4, sides.size(), sides.toString());
 	}
