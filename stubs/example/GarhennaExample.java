@@ -39,6 +39,7 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.chunk.ChunkGenerator;
 import net.minecraft.world.level.levelgen.GenerationStep;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.ModLoader;
@@ -46,8 +47,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 // The stand-in host's example run (not part of the mod): it does the game's part only. It loads the mod as Forge
 // does and prints what was registered, generates one garhenna chunk per biome on a plain terrain and counts the
-// mod blocks each got, lets a Druth attack a player, posts the player's bone meal clicks and random ticks, lets the
-// player ride an Alpha Salmoran, and opens the lit lithum furnace screen and prints one frame.
+// mod blocks each got, then dead valley chunks until a helyst geode lands, lets a Druth attack a player, posts the
+// player's bone meal clicks and random ticks, lets the player ride an Alpha Salmoran, and opens the lit lithum
+// furnace screen and prints one frame.
 public class GarhennaExample {
 	static final String[] BIOMES = {"burning_plains", "sticky_marshes", "dead_valley", "molten_hills"};
 	static final String[] SURFACES = {"revelite", "revelite", "withered_soil", "overgrown_fralite"};
@@ -67,11 +69,21 @@ public class GarhennaExample {
 		System.out.println("== One garhenna chunk per biome: mod blocks placed");
 		ServerLevel level = new ServerLevel(ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("distant_worlds:garhenna")), 0, 128);
 		level.biomes = pos -> biomeHolder(BIOMES[Math.floorMod(Math.floorDiv(pos.m_123341_(), 16), 4)]);
+		// The mod's helyst_geode template file is not in this code: the host supplies a placeholder, a lithum core block.
+		level.m_8875_().put(new ResourceLocation("distant_worlds", "helyst_geode"), new StructureTemplate().addBlock(new BlockPos(0, 3, 0), block("lithum_core")));
 		for (int chunk = 0; chunk < 4; chunk++) {
 			fillTerrain(level, chunk, block(SURFACES[chunk]));
 			new ChunkGenerator().applyBiomeDecoration(level, chunk, 0, new Random(chunk));
 			System.out.println(BIOMES[chunk] + ": " + countModBlocks(level, chunk));
 		}
+		// A geode lands only where a sampled height hits withered soil, so more dead valley chunks follow until one has it.
+		int chunk = 2;
+		while (!countModBlocks(level, chunk).containsKey("lithum_core") && chunk < 400) {
+			chunk += 4;
+			fillTerrain(level, chunk, block(SURFACES[2]));
+			new ChunkGenerator().applyBiomeDecoration(level, chunk, 0, new Random(chunk));
+		}
+		System.out.println("helyst geode (placeholder: a lithum core) first lands in dead valley chunk " + chunk);
 
 		System.out.println("== A Druth attacks a player, then the server ticks 5 times");
 		MinecraftServer server = new MinecraftServer();
