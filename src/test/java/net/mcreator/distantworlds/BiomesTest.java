@@ -17,7 +17,7 @@ import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.BiomeSpecialEffects;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** J2: each biome built by its createBiome() carries what its code sets. */
+/** Each biome built by its createBiome() carries what its code sets. */
 class BiomesTest {
 	@ParameterizedTest
 	@CsvSource({"burning_plains, -11198440, nether_wastes, burning_plains_particle, 0.001", "sticky_marshes, -11004120, crimson_forest, sticky_marshes_particle, 0.001",

@@ -32,7 +32,7 @@ import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
-/** J6, J7 and J8: right clicks as the game posts them (once per hand), and random ticks. */
+/** Bone meal and the asmulda bush: right clicks as the game posts them (once per hand), and random ticks. */
 class BoneMealTest {
 	private static final BlockPos POS = new BlockPos(4, 5, 4);
 	private final ServerLevel level = Garhenna.level("sticky_marshes", 16);

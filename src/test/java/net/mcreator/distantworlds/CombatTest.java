@@ -26,7 +26,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantments;
 
-/** J5: attacks by the mod's mobs, as the game posts them (LivingAttackEvent from hurt), with the server ticking. */
+/** Attacks by the mod's mobs, as the game posts them (LivingAttackEvent from hurt), with the server ticking. */
 class CombatTest {
 	private final ServerLevel level = Garhenna.level("burning_plains", 16);
 	private final MinecraftServer server = new MinecraftServer();

@@ -38,7 +38,7 @@ import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.ItemStackHandler;
 
-/** J10 and J11: the lit lithum furnace screen opened as the client opens a menu, and the GUI names. */
+/** The lit lithum furnace screen opened as the client opens a menu, and the GUI names. */
 class LithumFurnaceScreenTest {
 	private static final BlockPos FURNACE = new BlockPos(3, 4, 5);
 	private final Minecraft minecraft = Minecraft.m_91087_();

@@ -17,7 +17,7 @@ import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** J1 loading and J3 feature wiring, through the loader as the game runs it. */
+/** Loading and feature wiring, through the loader as the game runs it. */
 class LoadTest {
 	@BeforeAll
 	static void entriesExistOnlyOnceTheLoaderRegistersThem() {

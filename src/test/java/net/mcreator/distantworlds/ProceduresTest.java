@@ -46,7 +46,7 @@ import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.ItemStackHandler;
 
-/** J12 to J16: procedures whose callers (models, blocks, structures, screens) are not part of this code, called with a stand-in world. */
+/** Procedures whose callers (models, blocks, structures, screens) are not part of this code, called with a stand-in world. */
 class ProceduresTest {
 	private final ServerLevel level = Garhenna.level("sticky_marshes", 32);
 	private final Entity mob = DistantWorldsModEntities.SALMORAN.get().create(level);

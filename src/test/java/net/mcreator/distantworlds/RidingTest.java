@@ -16,7 +16,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
-/** J9: the ridden Alpha Salmoran's stamina, copied on each player tick and synced to the client player. */
+/** The ridden Alpha Salmoran's stamina, copied on each player tick and synced to the client player. */
 class RidingTest {
 	private final ServerLevel level = Garhenna.level("molten_hills", 16);
 	private final MinecraftServer server = new MinecraftServer();

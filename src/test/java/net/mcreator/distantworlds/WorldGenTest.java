@@ -40,7 +40,7 @@ import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** J4: generation in garhenna, through the registered placed and configured features. */
+/** Generation in garhenna, through the registered placed and configured features. */
 class WorldGenTest {
 	private static final ChunkGenerator GENERATOR = new ChunkGenerator();
 
