@@ -44,7 +44,7 @@ public class CompoundTag {
 		CompoundTag tag = new CompoundTag();
 		for (int i = in.readInt(); i > 0; i--) {
 			String key = in.readUTF();
-			tag.tags.put(key, in.readByte() == 6 ? (Object) in.readDouble() : in.readUTF());
+			tag.tags.put(key, in.readByte() == 6 ? in.readDouble() : in.readUTF());
 		}
 		return tag;
 	}

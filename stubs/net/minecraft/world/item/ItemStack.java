@@ -11,7 +11,7 @@ import net.minecraft.world.item.enchantment.Enchantment;
 
 // Stand-in of Minecraft 1.18.2 for the distant_worlds mod (the game cannot be had here): a stack of items with its count, damage and enchantments; an empty stack reads as air.
 public class ItemStack {
-	public static final ItemStack f_41583_ = new ItemStack((Item) null);
+	public static final ItemStack f_41583_ = new ItemStack(null);
 	@Nullable
 	private final Item item;
 	private int count, damage;

@@ -5,7 +5,6 @@ import java.util.Map;
 import net.mcreator.distantworlds.init.DistantWorldsModBlocks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 
@@ -15,7 +14,7 @@ public class AsmuldaBushUpdateTickProcedure {
 		// is true at the spot or because m_46803_ there is above 8.
 		if ((world.m_46861_(new BlockPos(x, y, z)) || world.m_46803_(new BlockPos(x, y, z)) > 8) && (Math.random() < 0.1)) {
 			BlockPos _bp = new BlockPos(x, y, z);
-			BlockState _bs = ((Block) DistantWorldsModBlocks.RIPE_ASMULDA_BUSH.get()).m_49966_();
+			BlockState _bs = DistantWorldsModBlocks.RIPE_ASMULDA_BUSH.get().m_49966_();
 			BlockState _bso = world.m_8055_(_bp);
 			// carry over matching property values from the current state to the ripe bush
 			for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {

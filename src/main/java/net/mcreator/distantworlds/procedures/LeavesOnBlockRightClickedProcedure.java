@@ -8,7 +8,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
@@ -67,12 +66,12 @@ public class LeavesOnBlockRightClickedProcedure {
 			if (!(entity instanceof Player _playerHasItem && _playerHasItem.m_150110_().f_35937_)) {
 				ItemStack _ist = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_);
 				// Shrinks by one from the current count; a count of 1 leaves an empty stack.
-				_ist.m_41764_((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41613_() - (int) 1);
+				_ist.m_41764_((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41613_() - 1);
 			}
 			// Particles and the item decrement run on both sides, but the block swap below is only
 			// made away from the client.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_123748_, x + 0.5, y + 0.5, z + 0.5, (int) 5, 0.5, 0.5, 0.5, 1);
+				_level.m_8767_(ParticleTypes.f_123748_, x + 0.5, y + 0.5, z + 0.5, 5, 0.5, 0.5, 0.5, 1);
 			if (!world.m_5776_()) {
 				if (blockstate.m_60734_() == DistantWorldsModBlocks.GARSALE_LEAVES.get()) {
 					// Flag 3 both notifies neighbours and sends the change to clients.
@@ -98,10 +97,10 @@ public class LeavesOnBlockRightClickedProcedure {
 						}
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beehive.exit")),
+								_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beehive.exit")),
 										SoundSource.BLOCKS, 1, 1);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beehive.exit")), SoundSource.BLOCKS, 1, 1, false);
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beehive.exit")), SoundSource.BLOCKS, 1, 1, false);
 							}
 						}
 					}

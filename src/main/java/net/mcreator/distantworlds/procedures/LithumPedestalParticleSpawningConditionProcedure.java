@@ -25,7 +25,7 @@ public class LithumPedestalParticleSpawningConditionProcedure {
 							.ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 				return _retval.get();
 			}
-		}.getItemStack(world, new BlockPos(x, y, z), (int) 0)).m_41720_() != (ItemStack.f_41583_).m_41720_());
+		}.getItemStack(world, new BlockPos(x, y, z), 0)).m_41720_() != (ItemStack.f_41583_).m_41720_());
 	}
 
 }

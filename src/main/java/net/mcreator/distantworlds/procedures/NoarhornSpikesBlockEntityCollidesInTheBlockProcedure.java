@@ -27,7 +27,7 @@ public class NoarhornSpikesBlockEntityCollidesInTheBlockProcedure {
 					entity.m_20254_(5);
 				}
 			}
-			entity.m_6469_(DamageSource.f_19314_, (float) 1);
+			entity.m_6469_(DamageSource.f_19314_, 1);
 		}
 	}
 }

@@ -63,12 +63,12 @@ public class PlantsOnBlockRightClickedProcedure {
 				// always loses one, and one remaining leaves an empty stack.
 				if (!(entity instanceof Player _playerHasItem && _playerHasItem.m_150110_().f_35937_)) {
 					ItemStack _ist = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_);
-					_ist.m_41764_((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41613_() - (int) 1);
+					_ist.m_41764_((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41613_() - 1);
 				}
 				// Particles and the item decrement occur on both sides; the block placement below
 				// runs only away from the client.
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(ParticleTypes.f_123748_, x + 0.5, y + 0.5, z + 0.5, (int) 5, 0.5, 0.5, 0.5, 1);
+					_level.m_8767_(ParticleTypes.f_123748_, x + 0.5, y + 0.5, z + 0.5, 5, 0.5, 0.5, 0.5, 1);
 				if (!world.m_5776_()) {
 					// Each branch places the lower half at the clicked position first, then the
 					// upper half above, both with flag 3 so neighbours are notified and clients
@@ -84,7 +84,7 @@ public class PlantsOnBlockRightClickedProcedure {
 									public BlockState with(BlockState _bs, String property, String _newValue) {
 										Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(property);
 										return _prop instanceof EnumProperty _enum && _enum.m_6215_(_newValue).isPresent()
-												? (BlockState) _bs.m_61124_(_enum, (Enum<?>) _enum.m_6215_(_newValue).get())
+												? _bs.m_61124_(_enum, (Enum<?>) _enum.m_6215_(_newValue).get())
 												: _bs;
 									}
 								}.with(DistantWorldsModBlocks.TALL_LIFELESS_SPROUTS.get().m_49966_(), "half", "upper"),
@@ -96,7 +96,7 @@ public class PlantsOnBlockRightClickedProcedure {
 									public BlockState with(BlockState _bs, String property, String _newValue) {
 										Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(property);
 										return _prop instanceof EnumProperty _enum && _enum.m_6215_(_newValue).isPresent()
-												? (BlockState) _bs.m_61124_(_enum, (Enum<?>) _enum.m_6215_(_newValue).get())
+												? _bs.m_61124_(_enum, (Enum<?>) _enum.m_6215_(_newValue).get())
 												: _bs;
 									}
 								}.with(DistantWorldsModBlocks.TALL_WITHERED_SPROUTS.get().m_49966_(), "half", "upper"),
@@ -108,7 +108,7 @@ public class PlantsOnBlockRightClickedProcedure {
 									public BlockState with(BlockState _bs, String property, String _newValue) {
 										Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(property);
 										return _prop instanceof EnumProperty _enum && _enum.m_6215_(_newValue).isPresent()
-												? (BlockState) _bs.m_61124_(_enum, (Enum<?>) _enum.m_6215_(_newValue).get())
+												? _bs.m_61124_(_enum, (Enum<?>) _enum.m_6215_(_newValue).get())
 												: _bs;
 									}
 								}.with(DistantWorldsModBlocks.TALL_STICKY_SPROUTS.get().m_49966_(), "half", "upper"),
@@ -120,7 +120,7 @@ public class PlantsOnBlockRightClickedProcedure {
 									public BlockState with(BlockState _bs, String property, String _newValue) {
 										Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(property);
 										return _prop instanceof EnumProperty _enum && _enum.m_6215_(_newValue).isPresent()
-												? (BlockState) _bs.m_61124_(_enum, (Enum<?>) _enum.m_6215_(_newValue).get())
+												? _bs.m_61124_(_enum, (Enum<?>) _enum.m_6215_(_newValue).get())
 												: _bs;
 									}
 								}.with(DistantWorldsModBlocks.TALL_MOLTEN_SPROUTS.get().m_49966_(), "half", "upper"),
@@ -132,7 +132,7 @@ public class PlantsOnBlockRightClickedProcedure {
 									public BlockState with(BlockState _bs, String property, String _newValue) {
 										Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(property);
 										return _prop instanceof EnumProperty _enum && _enum.m_6215_(_newValue).isPresent()
-												? (BlockState) _bs.m_61124_(_enum, (Enum<?>) _enum.m_6215_(_newValue).get())
+												? _bs.m_61124_(_enum, (Enum<?>) _enum.m_6215_(_newValue).get())
 												: _bs;
 									}
 								}.with(DistantWorldsModBlocks.VINRETTY.get().m_49966_(), "half", "upper"),
@@ -144,7 +144,7 @@ public class PlantsOnBlockRightClickedProcedure {
 									public BlockState with(BlockState _bs, String property, String _newValue) {
 										Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(property);
 										return _prop instanceof EnumProperty _enum && _enum.m_6215_(_newValue).isPresent()
-												? (BlockState) _bs.m_61124_(_enum, (Enum<?>) _enum.m_6215_(_newValue).get())
+												? _bs.m_61124_(_enum, (Enum<?>) _enum.m_6215_(_newValue).get())
 												: _bs;
 									}
 								}.with(DistantWorldsModBlocks.OFYPLETTA.get().m_49966_(), "half", "upper"),
@@ -156,7 +156,7 @@ public class PlantsOnBlockRightClickedProcedure {
 									public BlockState with(BlockState _bs, String property, String _newValue) {
 										Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(property);
 										return _prop instanceof EnumProperty _enum && _enum.m_6215_(_newValue).isPresent()
-												? (BlockState) _bs.m_61124_(_enum, (Enum<?>) _enum.m_6215_(_newValue).get())
+												? _bs.m_61124_(_enum, (Enum<?>) _enum.m_6215_(_newValue).get())
 												: _bs;
 									}
 								}.with(DistantWorldsModBlocks.ANEWORT.get().m_49966_(), "half", "upper"),
@@ -168,7 +168,7 @@ public class PlantsOnBlockRightClickedProcedure {
 									public BlockState with(BlockState _bs, String property, String _newValue) {
 										Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(property);
 										return _prop instanceof EnumProperty _enum && _enum.m_6215_(_newValue).isPresent()
-												? (BlockState) _bs.m_61124_(_enum, (Enum<?>) _enum.m_6215_(_newValue).get())
+												? _bs.m_61124_(_enum, (Enum<?>) _enum.m_6215_(_newValue).get())
 												: _bs;
 									}
 								}.with(DistantWorldsModBlocks.FLEMMAWIES.get().m_49966_(), "half", "upper"),

@@ -15,7 +15,6 @@ import net.minecraft.util.valueproviders.ConstantInt;
 import net.minecraft.util.valueproviders.UniformInt;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.VerticalAnchor;
 import net.minecraft.world.level.levelgen.blockpredicates.BlockPredicate;
@@ -55,7 +54,7 @@ public class FloweringWiltumVinesFeatureFeature extends ReplaceBlobsFeature {
 		// one written. The radius is drawn uniformly from 3 to 4 inclusive.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("distant_worlds:flowering_wiltum_vines_feature", FEATURE,
 				new ReplaceSphereConfiguration(Blocks.f_50016_.m_49966_(),
-						((Block) DistantWorldsModBlocks.FLOWERING_WILTUM_VINES.get()).m_49966_(), UniformInt.m_146622_(3, 4)));
+						DistantWorldsModBlocks.FLOWERING_WILTUM_VINES.get().m_49966_(), UniformInt.m_146622_(3, 4)));
 		// The block predicate filter tests the blocks one below and one above each candidate
 		// position. A position that fails it is dropped before the feature runs.
 		PLACED_FEATURE = PlacementUtils.m_206509_("distant_worlds:flowering_wiltum_vines_feature", CONFIGURED_FEATURE,

@@ -14,7 +14,6 @@ import net.minecraft.util.valueproviders.ConstantInt;
 import net.minecraft.util.valueproviders.UniformInt;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.levelgen.VerticalAnchor;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.feature.Feature;
@@ -49,8 +48,8 @@ public class FraliteBlobFeatureFeature extends ReplaceBlobsFeature {
 		// features' 3 to 4. Only existing REVELITE inside the sphere changes, so a blob placed
 		// elsewhere changes nothing.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("distant_worlds:fralite_blob_feature", FEATURE,
-				new ReplaceSphereConfiguration(((Block) DistantWorldsModBlocks.REVELITE.get()).m_49966_(),
-						((Block) DistantWorldsModBlocks.FRALITE.get()).m_49966_(), UniformInt.m_146622_(3, 7)));
+				new ReplaceSphereConfiguration(DistantWorldsModBlocks.REVELITE.get().m_49966_(),
+						DistantWorldsModBlocks.FRALITE.get().m_49966_(), UniformInt.m_146622_(3, 7)));
 		// There are 25 attempts per chunk, each moved to a random spot within the chunk and a
 		// random height in the anchored range. The biome filter drops attempts outside the biomes
 		// this feature is added to.

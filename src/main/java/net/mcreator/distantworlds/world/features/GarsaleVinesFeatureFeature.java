@@ -15,7 +15,6 @@ import net.minecraft.util.valueproviders.ConstantInt;
 import net.minecraft.util.valueproviders.UniformInt;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.VerticalAnchor;
 import net.minecraft.world.level.levelgen.blockpredicates.BlockPredicate;
@@ -52,7 +51,7 @@ public class GarsaleVinesFeatureFeature extends ReplaceBlobsFeature {
 		// or 4, chosen uniformly.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("distant_worlds:garsale_vines_feature", FEATURE,
 				new ReplaceSphereConfiguration(Blocks.f_50016_.m_49966_(),
-						((Block) DistantWorldsModBlocks.GARSALE_VINES.get()).m_49966_(), UniformInt.m_146622_(3, 4)));
+						DistantWorldsModBlocks.GARSALE_VINES.get().m_49966_(), UniformInt.m_146622_(3, 4)));
 		// There are 10 attempts per chunk. Each must pass the predicate on the blocks at y-1 and
 		// y+1 and then the biome filter before placement.
 		PLACED_FEATURE = PlacementUtils.m_206509_("distant_worlds:garsale_vines_feature", CONFIGURED_FEATURE,

@@ -14,7 +14,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.valueproviders.ConstantInt;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.VerticalAnchor;
 import net.minecraft.world.level.levelgen.blockpredicates.BlockPredicate;
@@ -63,42 +62,42 @@ public class LavaBlockFeatureFeature extends SimpleBlockFeature {
 						.m_191576_(
 								BlockPredicate
 										.m_190404_(
-												BlockPredicate.m_198311_(List.of((Block) DistantWorldsModBlocks.FRALITE.get(),
-														(Block) DistantWorldsModBlocks.REVELITE.get(), (Block) DistantWorldsModBlocks.LITHUM.get())),
+												BlockPredicate.m_198311_(List.of(DistantWorldsModBlocks.FRALITE.get(),
+														DistantWorldsModBlocks.REVELITE.get(), DistantWorldsModBlocks.LITHUM.get())),
 												BlockPredicate.m_190404_(
 														BlockPredicate.m_190414_(
-																List.of((Block) DistantWorldsModBlocks.FRALITE.get(),
-																		(Block) DistantWorldsModBlocks.REVELITE.get(),
-																		(Block) DistantWorldsModBlocks.LITHUM.get()),
+																List.of(DistantWorldsModBlocks.FRALITE.get(),
+																		DistantWorldsModBlocks.REVELITE.get(),
+																		DistantWorldsModBlocks.LITHUM.get()),
 																new Vec3i(1, 0, 0)),
 														BlockPredicate.m_190404_(
 																BlockPredicate.m_190414_(
-																		List.of((Block) DistantWorldsModBlocks.FRALITE.get(),
-																				(Block) DistantWorldsModBlocks.REVELITE.get(),
-																				(Block) DistantWorldsModBlocks.LITHUM.get()),
+																		List.of(DistantWorldsModBlocks.FRALITE.get(),
+																				DistantWorldsModBlocks.REVELITE.get(),
+																				DistantWorldsModBlocks.LITHUM.get()),
 																		new Vec3i(-1, 0, 0)),
 																BlockPredicate.m_190404_(
 																		BlockPredicate.m_190414_(
-																				List.of((Block) DistantWorldsModBlocks.FRALITE.get(),
-																						(Block) DistantWorldsModBlocks.REVELITE.get(),
-																						(Block) DistantWorldsModBlocks.LITHUM.get()),
+																				List.of(DistantWorldsModBlocks.FRALITE.get(),
+																						DistantWorldsModBlocks.REVELITE.get(),
+																						DistantWorldsModBlocks.LITHUM.get()),
 																				new Vec3i(0, 1, 0)),
 																		BlockPredicate.m_190404_(
 																				BlockPredicate.m_190414_(
-																						List.of((Block) DistantWorldsModBlocks.FRALITE.get(),
-																								(Block) DistantWorldsModBlocks.REVELITE.get(),
-																								(Block) DistantWorldsModBlocks.LITHUM.get()),
+																						List.of(DistantWorldsModBlocks.FRALITE.get(),
+																								DistantWorldsModBlocks.REVELITE.get(),
+																								DistantWorldsModBlocks.LITHUM.get()),
 																						new Vec3i(0, -1, 0)),
 																				BlockPredicate.m_190404_(
 																						BlockPredicate.m_190414_(
-																								List.of((Block) DistantWorldsModBlocks.FRALITE.get(),
-																										(Block) DistantWorldsModBlocks.REVELITE.get(),
-																										(Block) DistantWorldsModBlocks.LITHUM.get()),
+																								List.of(DistantWorldsModBlocks.FRALITE.get(),
+																										DistantWorldsModBlocks.REVELITE.get(),
+																										DistantWorldsModBlocks.LITHUM.get()),
 																								new Vec3i(0, 0, 1)),
 																						BlockPredicate.m_190414_(
-																								List.of((Block) DistantWorldsModBlocks.FRALITE.get(),
-																										(Block) DistantWorldsModBlocks.REVELITE.get(),
-																										(Block) DistantWorldsModBlocks.LITHUM.get()),
+																								List.of(DistantWorldsModBlocks.FRALITE.get(),
+																										DistantWorldsModBlocks.REVELITE.get(),
+																										DistantWorldsModBlocks.LITHUM.get()),
 																								new Vec3i(0, 0, -1)))))))))));
 		return FEATURE;
 	}

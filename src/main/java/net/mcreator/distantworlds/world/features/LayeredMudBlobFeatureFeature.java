@@ -14,7 +14,6 @@ import net.minecraft.util.valueproviders.ConstantInt;
 import net.minecraft.util.valueproviders.UniformInt;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.levelgen.VerticalAnchor;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.feature.Feature;
@@ -47,8 +46,8 @@ public class LayeredMudBlobFeatureFeature extends ReplaceBlobsFeature {
 		// The radius is uniform over 3 to 7 inclusive, so a blob can span up to 15 blocks across.
 		// Only REVELITE within it is changed.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("distant_worlds:layered_mud_blob_feature", FEATURE,
-				new ReplaceSphereConfiguration(((Block) DistantWorldsModBlocks.REVELITE.get()).m_49966_(),
-						((Block) DistantWorldsModBlocks.LAYERED_MUD.get()).m_49966_(), UniformInt.m_146622_(3, 7)));
+				new ReplaceSphereConfiguration(DistantWorldsModBlocks.REVELITE.get().m_49966_(),
+						DistantWorldsModBlocks.LAYERED_MUD.get().m_49966_(), UniformInt.m_146622_(3, 7)));
 		// There are 25 attempts per chunk, spread across the chunk and the anchored height range,
 		// then filtered by biome.
 		PLACED_FEATURE = PlacementUtils.m_206509_("distant_worlds:layered_mud_blob_feature", CONFIGURED_FEATURE,

@@ -54,7 +54,7 @@ public class CoarseLayeredMudFeature extends OreFeature {
 		// OreConfiguration.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("distant_worlds:coarse_layered_mud", FEATURE,
 
-				new OreConfiguration(CoarseLayeredMudFeatureRuleTest.INSTANCE, ((Block) DistantWorldsModBlocks.COARSE_LAYERED_MUD.get()).m_49966_(), 16));
+				new OreConfiguration(CoarseLayeredMudFeatureRuleTest.INSTANCE, DistantWorldsModBlocks.COARSE_LAYERED_MUD.get().m_49966_(), 16));
 		// The placement chain runs 20 attempts per chunk. Each attempt is spread across the
 		// chunk's square, given a height between anchors 0 and 200, and then filtered by biome.
 		PLACED_FEATURE = PlacementUtils.m_206509_("distant_worlds:coarse_layered_mud", CONFIGURED_FEATURE,
@@ -126,7 +126,7 @@ public class CoarseLayeredMudFeature extends OreFeature {
 			// The block list is filled on the first match rather than at class load, so the block
 			// supplier is only read once generation runs.
 			if (base_blocks == null) {
-				base_blocks = List.of((Block) DistantWorldsModBlocks.LAYERED_MUD.get());
+				base_blocks = List.of(DistantWorldsModBlocks.LAYERED_MUD.get());
 			}
 			// Compares only the block, so any state of layered mud matches. The random argument is
 			// not used.

@@ -53,7 +53,7 @@ public class CoarseWitheredSoilFeature extends OreFeature {
 		// value 16 is the configured vein size.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("distant_worlds:coarse_withered_soil", FEATURE,
 
-				new OreConfiguration(CoarseWitheredSoilFeatureRuleTest.INSTANCE, ((Block) DistantWorldsModBlocks.COARSE_WITHERED_SOIL.get()).m_49966_(), 16));
+				new OreConfiguration(CoarseWitheredSoilFeatureRuleTest.INSTANCE, DistantWorldsModBlocks.COARSE_WITHERED_SOIL.get().m_49966_(), 16));
 		// There are 20 tries per chunk. Each is scattered horizontally within the chunk, given a
 		// height between anchors 0 and 200, and kept only where the biome passes the filter.
 		PLACED_FEATURE = PlacementUtils.m_206509_("distant_worlds:coarse_withered_soil", CONFIGURED_FEATURE,
@@ -125,7 +125,7 @@ public class CoarseWitheredSoilFeature extends OreFeature {
 			// The list is built lazily on the first test, so the block supplier is read during
 			// generation rather than when the class loads.
 			if (base_blocks == null) {
-				base_blocks = List.of((Block) DistantWorldsModBlocks.WITHERED_SOIL.get());
+				base_blocks = List.of(DistantWorldsModBlocks.WITHERED_SOIL.get());
 			}
 			// Only the block is compared, so block state properties and the random source do not
 			// affect the result.

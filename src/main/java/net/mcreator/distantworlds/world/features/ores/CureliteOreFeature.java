@@ -53,7 +53,7 @@ public class CureliteOreFeature extends OreFeature {
 		// passed here is 10.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("distant_worlds:curelite_ore", FEATURE,
 
-				new OreConfiguration(CureliteOreFeatureRuleTest.INSTANCE, ((Block) DistantWorldsModBlocks.CURELITE_ORE.get()).m_49966_(), 10));
+				new OreConfiguration(CureliteOreFeatureRuleTest.INSTANCE, DistantWorldsModBlocks.CURELITE_ORE.get().m_49966_(), 10));
 		// There are 18 attempts per chunk. Each is spread over the chunk square, given a height
 		// between anchors 1 and 125, and then passed through the biome filter.
 		PLACED_FEATURE = PlacementUtils.m_206509_("distant_worlds:curelite_ore", CONFIGURED_FEATURE,
@@ -123,7 +123,7 @@ public class CureliteOreFeature extends OreFeature {
 		public boolean m_7715_(BlockState blockAt, Random random) {
 			// The block is looked up on the first match call, not at class initialization.
 			if (base_blocks == null) {
-				base_blocks = List.of((Block) DistantWorldsModBlocks.REVELITE.get());
+				base_blocks = List.of(DistantWorldsModBlocks.REVELITE.get());
 			}
 			// Matches on the block alone. State properties and the random argument play no part.
 			return base_blocks.contains(blockAt.m_60734_());

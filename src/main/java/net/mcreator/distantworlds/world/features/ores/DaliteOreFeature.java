@@ -53,7 +53,7 @@ public class DaliteOreFeature extends OreFeature {
 		// here is 8.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("distant_worlds:dalite_ore", FEATURE,
 
-				new OreConfiguration(DaliteOreFeatureRuleTest.INSTANCE, ((Block) DistantWorldsModBlocks.DALITE_ORE.get()).m_49966_(), 8));
+				new OreConfiguration(DaliteOreFeatureRuleTest.INSTANCE, DistantWorldsModBlocks.DALITE_ORE.get().m_49966_(), 8));
 		// There are 15 attempts per chunk. Each is scattered across the chunk, given a height
 		// between anchors 20 and 100, and then kept or dropped by the biome filter.
 		PLACED_FEATURE = PlacementUtils.m_206509_("distant_worlds:dalite_ore", CONFIGURED_FEATURE,
@@ -124,7 +124,7 @@ public class DaliteOreFeature extends OreFeature {
 			// Built lazily on the first call, so the fralite supplier is read only when generation
 			// happens.
 			if (base_blocks == null) {
-				base_blocks = List.of((Block) DistantWorldsModBlocks.FRALITE.get());
+				base_blocks = List.of(DistantWorldsModBlocks.FRALITE.get());
 			}
 			// Compares the block type only. Any state of fralite matches, and the random source is
 			// ignored.

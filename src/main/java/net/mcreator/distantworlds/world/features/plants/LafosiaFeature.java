@@ -48,7 +48,7 @@ public class LafosiaFeature extends RandomPatchFeature {
 		// biome filter drops positions outside biomes whose feature list holds this placed
 		// feature.
 		PLACED_FEATURE = PlacementUtils.m_206509_("distant_worlds:lafosia", CONFIGURED_FEATURE,
-				List.of(CountPlacement.m_191628_((int) 20), InSquarePlacement.m_191715_(), PlacementUtils.f_195356_, BiomeFilter.m_191561_()));
+				List.of(CountPlacement.m_191628_(20), InSquarePlacement.m_191715_(), PlacementUtils.f_195356_, BiomeFilter.m_191561_()));
 		return FEATURE;
 	}
 

@@ -47,7 +47,7 @@ public class LifelessSproutsFeature extends RandomPatchFeature {
 		// 40 attempts per chunk, each spread across the chunk square; the biome filter then keeps
 		// only biomes whose feature list holds this placed feature.
 		PLACED_FEATURE = PlacementUtils.m_206509_("distant_worlds:lifeless_sprouts", CONFIGURED_FEATURE,
-				List.of(CountPlacement.m_191628_((int) 40), InSquarePlacement.m_191715_(), PlacementUtils.f_195356_, BiomeFilter.m_191561_()));
+				List.of(CountPlacement.m_191628_(40), InSquarePlacement.m_191715_(), PlacementUtils.f_195356_, BiomeFilter.m_191561_()));
 		return FEATURE;
 	}
 

@@ -46,7 +46,7 @@ public class MoltenSproutsFeature extends RandomPatchFeature {
 		// 40 attempts per chunk, so in molten_hills it grows about twice as dense as the
 		// 20-attempt plants there.
 		PLACED_FEATURE = PlacementUtils.m_206509_("distant_worlds:molten_sprouts", CONFIGURED_FEATURE,
-				List.of(CountPlacement.m_191628_((int) 40), InSquarePlacement.m_191715_(), PlacementUtils.f_195356_, BiomeFilter.m_191561_()));
+				List.of(CountPlacement.m_191628_(40), InSquarePlacement.m_191715_(), PlacementUtils.f_195356_, BiomeFilter.m_191561_()));
 		return FEATURE;
 	}
 

@@ -45,7 +45,7 @@ public class OfyplettaFeature extends RandomPatchFeature {
 				new SimpleBlockConfiguration(BlockStateProvider.m_191384_(DistantWorldsModBlocks.OFYPLETTA.get().m_49966_())), List.of(), 16));
 		// The rarity filter passes each of the 16 attempts with a 1 in 32 chance, so a chunk gets
 		// on average 16 / 32 = 0.5 patches, and most chunks get none.
-		PLACED_FEATURE = PlacementUtils.m_206509_("distant_worlds:ofypletta", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_((int) 16), RarityFilter.m_191900_((int) 32), InSquarePlacement.m_191715_(),
+		PLACED_FEATURE = PlacementUtils.m_206509_("distant_worlds:ofypletta", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_(16), RarityFilter.m_191900_(32), InSquarePlacement.m_191715_(),
 				PlacementUtils.f_195356_, BiomeFilter.m_191561_()));
 		return FEATURE;
 	}

@@ -46,7 +46,7 @@ public class OtreboreFeature extends RandomPatchFeature {
 		// 20 attempts per chunk, each spread across the chunk square; the biome filter then keeps
 		// only biomes whose feature list holds this placed feature.
 		PLACED_FEATURE = PlacementUtils.m_206509_("distant_worlds:otrebore", CONFIGURED_FEATURE,
-				List.of(CountPlacement.m_191628_((int) 20), InSquarePlacement.m_191715_(), PlacementUtils.f_195356_, BiomeFilter.m_191561_()));
+				List.of(CountPlacement.m_191628_(20), InSquarePlacement.m_191715_(), PlacementUtils.f_195356_, BiomeFilter.m_191561_()));
 		return FEATURE;
 	}
 
