@@ -20,14 +20,14 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 	/** Replaced by the host with what BiomeLoadingEvent built. */
 	public BiomeGenerationSettings generationSettings;
 
-	private Biome(BiomeBuilder b) {
-		precipitation = b.precipitation;
-		category = b.category;
-		temperature = b.temperature;
-		downfall = b.downfall;
-		specialEffects = b.specialEffects;
-		mobSettings = b.mobSettings;
-		generationSettings = b.generationSettings;
+	private Biome(BiomeBuilder builder) {
+		precipitation = builder.precipitation;
+		category = builder.category;
+		temperature = builder.temperature;
+		downfall = builder.downfall;
+		specialEffects = builder.specialEffects;
+		mobSettings = builder.mobSettings;
+		generationSettings = builder.generationSettings;
 	}
 
 	public Precipitation getPrecipitation() {

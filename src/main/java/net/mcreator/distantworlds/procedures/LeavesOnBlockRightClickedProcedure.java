@@ -56,17 +56,17 @@ public class LeavesOnBlockRightClickedProcedure {
 			return;
 		// The held item check uses the main hand only, even when the click arrived through the
 		// other hand.
-		if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42499_ && (blockstate.m_60734_() == DistantWorldsModBlocks.GARSALE_LEAVES.get()
+		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42499_ && (blockstate.m_60734_() == DistantWorldsModBlocks.GARSALE_LEAVES.get()
 				|| blockstate.m_60734_() == DistantWorldsModBlocks.WILTUM_LEAVES.get() || blockstate.m_60734_() == DistantWorldsModBlocks.GARSALE_VINES.get()
 				|| blockstate.m_60734_() == DistantWorldsModBlocks.WILTUM_VINES.get() || blockstate.m_60734_() == DistantWorldsModBlocks.GARSALE_LANTERN.get()))) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 			// Players whose abilities flag is set keep the item; other living entities always lose
 			// one.
-			if (!(entity instanceof Player _playerHasItem && _playerHasItem.m_150110_().f_35937_)) {
-				ItemStack _ist = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_);
+			if (!(entity instanceof Player _plr && _plr.m_150110_().f_35937_)) {
+				ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 				// Shrinks by one from the current count; a count of 1 leaves an empty stack.
-				_ist.m_41764_((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41613_() - 1);
+				_ist.m_41764_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41613_() - 1);
 			}
 			// Particles and the item decrement run on both sides, but the block swap below is only
 			// made away from the client.

@@ -52,7 +52,7 @@ public class PlantsOnBlockRightClickedProcedure {
 		// 1 and would overwrite whatever stands there.
 		if ((world.m_8055_(new BlockPos(x, y + 1, z))).m_60767_() == Material.f_76296_) {
 			// Only the main-hand item counts, even when the event came through the other hand.
-			if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42499_ && (blockstate.m_60734_() == DistantWorldsModBlocks.LIFELESS_SPROUTS.get()
+			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42499_ && (blockstate.m_60734_() == DistantWorldsModBlocks.LIFELESS_SPROUTS.get()
 					|| blockstate.m_60734_() == DistantWorldsModBlocks.WITHERED_SPROUTS.get() || blockstate.m_60734_() == DistantWorldsModBlocks.STICKY_SPROUTS.get()
 					|| blockstate.m_60734_() == DistantWorldsModBlocks.MOLTEN_SPROUTS.get() || blockstate.m_60734_() == DistantWorldsModBlocks.SUWONNA.get()
 					|| blockstate.m_60734_() == DistantWorldsModBlocks.ULBISEAF.get() || blockstate.m_60734_() == DistantWorldsModBlocks.IROTINE.get()
@@ -61,9 +61,9 @@ public class PlantsOnBlockRightClickedProcedure {
 					_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 				// Players whose abilities flag is set keep the item; any other living entity
 				// always loses one, and one remaining leaves an empty stack.
-				if (!(entity instanceof Player _playerHasItem && _playerHasItem.m_150110_().f_35937_)) {
-					ItemStack _ist = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_);
-					_ist.m_41764_((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41613_() - 1);
+				if (!(entity instanceof Player _plr && _plr.m_150110_().f_35937_)) {
+					ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
+					_ist.m_41764_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41613_() - 1);
 				}
 				// Particles and the item decrement occur on both sides; the block placement below
 				// runs only away from the client.

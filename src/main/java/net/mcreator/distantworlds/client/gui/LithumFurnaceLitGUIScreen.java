@@ -101,7 +101,7 @@ public class LithumFurnaceLitGUIScreen extends AbstractContainerScreen<LithumFur
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		// The colour is reset to opaque white so no tint left over from earlier drawing reaches
 		// the images. Blending is enabled so transparent pixels in the overlays show the
 		// background underneath.
@@ -290,7 +290,7 @@ public class LithumFurnaceLitGUIScreen extends AbstractContainerScreen<LithumFur
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape closes the container
 		if (key == 256) {
 			// This closes the container through the player, so the menu is shut the normal way
@@ -299,7 +299,7 @@ public class LithumFurnaceLitGUIScreen extends AbstractContainerScreen<LithumFur
 			return true;
 		}
 		// Any other key falls through, so inventory keys and slot hotkeys keep working.
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
