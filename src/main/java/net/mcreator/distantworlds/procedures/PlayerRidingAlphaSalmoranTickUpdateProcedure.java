@@ -32,18 +32,16 @@ public class PlayerRidingAlphaSalmoranTickUpdateProcedure {
 			// Copies the mount's "Stamina" into the player capability each tick so it can be shown
 			// client side.
 			if (entity.m_20159_() && entity.m_20202_() instanceof AlphaSalmoranEntity) {
-				double _setval = (entity.m_20202_().getPersistentData().m_128459_("Stamina"));
 				entity.getCapability(DistantWorldsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.RiddenEntityStamina = _setval;
+					capability.RiddenEntityStamina = entity.m_20202_().getPersistentData().m_128459_("Stamina");
 					capability.syncPlayerVariables(entity);
 				});
 			} else {
 				// Resets to 0 once after dismounting; the >0 guard avoids a sync every tick while
 				// not riding.
 				if ((entity.getCapability(DistantWorldsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DistantWorldsModVariables.PlayerVariables())).RiddenEntityStamina > 0) {
-					double _setval = 0;
 					entity.getCapability(DistantWorldsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.RiddenEntityStamina = _setval;
+						capability.RiddenEntityStamina = 0;
 						capability.syncPlayerVariables(entity);
 					});
 				}

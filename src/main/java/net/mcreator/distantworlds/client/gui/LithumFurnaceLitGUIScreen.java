@@ -312,7 +312,7 @@ public class LithumFurnaceLitGUIScreen extends AbstractContainerScreen<LithumFur
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
 		// The label is the block entity's "LocalizedName" string tag. Labels are drawn relative to
 		// the panel origin, so (51, 7) is inside the panel.
-		this.f_96547_.m_92883_(poseStack, ("" + (new Object() {
+		this.f_96547_.m_92883_(poseStack, new Object() {
 			public String getValue(BlockPos pos, String tag) {
 				// The position can hold no block entity, for example if the block was removed
 				// while the screen was open. In that case an empty string is drawn instead of
@@ -322,7 +322,7 @@ public class LithumFurnaceLitGUIScreen extends AbstractContainerScreen<LithumFur
 					return blockEntity.getTileData().m_128461_(tag);
 				return "";
 			}
-		}.getValue(new BlockPos(x, y, z), "LocalizedName"))), 51, 7, -8756653);
+		}.getValue(new BlockPos(x, y, z), "LocalizedName"), 51, 7, -8756653);
 	}
 
 	@Override
