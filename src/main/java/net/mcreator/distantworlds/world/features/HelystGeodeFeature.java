@@ -70,7 +70,7 @@ public class HelystGeodeFeature extends Feature<NoneFeatureConfiguration> {
 	 */
 	private final List<Block> base_blocks;
 	/**
-	 * Null until the first successful lookup. Later calls reuse the same template object.
+	 * Null until the first lookup. Later calls reuse the same template object.
 	 */
 	private StructureTemplate template = null;
 
@@ -88,8 +88,8 @@ public class HelystGeodeFeature extends Feature<NoneFeatureConfiguration> {
 				context.m_159774_().m_6018_().m_46472_()))) {
 			return false;
 		} else {
-			// The lookup goes through the level's structure manager. If the template is missing,
-			// the field stays null and the lookup is retried on every later call.
+			// The lookup goes through the level's structure manager, which hands back an empty
+			// template when the file is missing; whatever the first lookup returns is kept.
 			if (template == null) {
 				template = context.m_159774_().m_6018_().m_8875_()
 						.m_74341_(new ResourceLocation(
