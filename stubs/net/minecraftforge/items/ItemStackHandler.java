@@ -1,5 +1,7 @@
 package net.minecraftforge.items;
 
+import java.util.Arrays;
+
 import net.minecraft.world.item.ItemStack;
 
 // Stand-in of Forge 1.18.2 for the distant_worlds mod (Forge cannot be had here): an item handler holding its own stacks.
@@ -8,7 +10,7 @@ public class ItemStackHandler implements IItemHandler {
 
 	public ItemStackHandler(int size) {
 		stacks = new ItemStack[size];
-		java.util.Arrays.fill(stacks, ItemStack.f_41583_);
+		Arrays.fill(stacks, ItemStack.f_41583_);
 	}
 
 	public int getSlots() {

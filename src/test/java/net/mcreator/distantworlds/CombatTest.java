@@ -19,6 +19,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
@@ -35,7 +36,7 @@ class CombatTest {
 		server.levels.add(level);
 	}
 
-	private LivingEntity mob(Supplier<? extends net.minecraft.world.entity.EntityType<? extends LivingEntity>> type) {
+	private LivingEntity mob(Supplier<? extends EntityType<? extends LivingEntity>> type) {
 		return type.get().create(level);
 	}
 
@@ -58,7 +59,7 @@ class CombatTest {
 	}
 
 	/** How many of the attacks on fresh targets wearing the given set left the effect. */
-	private int landed(Supplier<? extends net.minecraft.world.entity.EntityType<? extends LivingEntity>> attacker, MobEffect effect, int attacks, Supplier<Item>[] set) {
+	private int landed(Supplier<? extends EntityType<? extends LivingEntity>> attacker, MobEffect effect, int attacks, Supplier<Item>[] set) {
 		int landed = 0;
 		for (int i = 0; i < attacks; i++) {
 			ServerPlayer target = new ServerPlayer(level);

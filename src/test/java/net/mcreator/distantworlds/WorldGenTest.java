@@ -8,6 +8,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Random;
 import java.util.Set;
+import java.util.function.Supplier;
 
 import org.junit.jupiter.api.Test;
 
@@ -44,7 +45,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 class WorldGenTest {
 	private static final ChunkGenerator GENERATOR = new ChunkGenerator();
 
-	private static BlockState state(java.util.function.Supplier<Block> block) {
+	private static BlockState state(Supplier<Block> block) {
 		return block.get().m_49966_();
 	}
 
