@@ -79,7 +79,7 @@ class LithumFurnaceScreenTest {
 		furnace.getTileData().m_128359_("LocalizedName", "Lithum Furnace");
 		level.setBlockEntity(FURNACE, furnace);
 		List<RenderSystem.Draw> frame = frame(open());
-		int left = (427 - 176) / 2, top = (240 - 166) / 2;
+		int left = (minecraft.guiWidth - 176) / 2, top = (minecraft.guiHeight - 166) / 2;
 		assertEquals(new RenderSystem.Draw("blit", "distant_worlds:textures/screens/lithum_furnace_lit_gui.png", left, top, 176, 166), frame.get(0));
 		assertEquals(List.of(new RenderSystem.Draw("blit", "distant_worlds:textures/screens/dalite_energy_level17.png", left + 78, top + 25, 16, 32)), images(frame, "dalite"));
 		assertEquals(List.of(new RenderSystem.Draw("blit", "distant_worlds:textures/screens/curelite_fuel_level5.png", left + 60, top + 34, 16, 16)), images(frame, "curelite"));
